@@ -1,12 +1,15 @@
 package com.velderia.fake.videocall.utils;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
@@ -49,6 +52,12 @@ public class NotificationReceiver extends BroadcastReceiver {
                 .setCategory(NotificationCompat.CATEGORY_MESSAGE)
                 .setStyle(new NotificationCompat.BigPictureStyle().bigPicture(icon))
                 .build();
+
+        // Android 8 and above drop a notification whose channel does not exist.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            context.getSystemService(NotificationManager.class).createNotificationChannel(
+                    new NotificationChannel("fake", "Prank reminders", NotificationManager.IMPORTANCE_HIGH));
+        }
 
         // The fixed id 1 replaces any earlier notification instead of adding another one, and
         // setOnlyAlertOnce keeps the replacement silent.
