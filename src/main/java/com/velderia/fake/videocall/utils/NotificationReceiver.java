@@ -47,16 +47,18 @@ public class NotificationReceiver extends BroadcastReceiver {
                 .setAutoCancel(true)
                 .setOnlyAlertOnce(true)
                 .setDefaults(NotificationCompat.DEFAULT_VIBRATE)
-                .setDefaults(NotificationCompat.DEFAULT_SOUND)
+                .setDefaults(NotificationCompat.DEFAULT_VIBRATE | NotificationCompat.DEFAULT_SOUND)
                 .setPriority(NotificationCompat.PRIORITY_HIGH)
                 .setCategory(NotificationCompat.CATEGORY_MESSAGE)
                 .setStyle(new NotificationCompat.BigPictureStyle().bigPicture(icon))
                 .build();
 
-        // Android 8 and above drop a notification whose channel does not exist.
+        // Android 8 and above drop a notification whose channel does not exist, and take
+        // vibration and sound from the channel instead of from setDefaults.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            context.getSystemService(NotificationManager.class).createNotificationChannel(
-                    new NotificationChannel("fake", "Prank reminders", NotificationManager.IMPORTANCE_HIGH));
+            NotificationChannel channel = new NotificationChannel("fake", "Prank reminders", NotificationManager.IMPORTANCE_HIGH);
+            channel.enableVibration(true);
+            context.getSystemService(NotificationManager.class).createNotificationChannel(channel);
         }
 
         // The fixed id 1 replaces any earlier notification instead of adding another one, and

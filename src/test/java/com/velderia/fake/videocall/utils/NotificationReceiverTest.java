@@ -42,6 +42,7 @@ public class NotificationReceiverTest
         assertEquals(R.drawable.icon, notification.getSmallIcon().getResId());
         assertNotNull(notification.extras.getParcelable(Notification.EXTRA_PICTURE));
         assertTrue((notification.flags & Notification.FLAG_AUTO_CANCEL) != 0);
+        assertTrue(manager.getNotificationChannel("fake").shouldVibrate());
 
         notification.contentIntent.send();
         assertEquals(ListingActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
