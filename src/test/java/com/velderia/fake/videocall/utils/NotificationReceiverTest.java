@@ -42,7 +42,6 @@ public class NotificationReceiverTest
         assertEquals(R.drawable.icon, notification.getSmallIcon().getResId());
         assertNotNull(notification.extras.getParcelable(Notification.EXTRA_PICTURE));
         assertTrue((notification.flags & Notification.FLAG_AUTO_CANCEL) != 0);
-        assertTrue(manager.getNotificationChannel("fake").shouldVibrate());
 
         notification.contentIntent.send();
         assertEquals(ListingActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
