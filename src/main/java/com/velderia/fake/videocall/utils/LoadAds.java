@@ -56,17 +56,17 @@ public class LoadAds
             }
 
             @Override
-            public void onAdFailedToLoad(int i)
+            public void onAdFailedToLoad(int errorCode)
             {
-                super.onAdFailedToLoad(i);
-                LoadAds.this.AdLoard();
+                super.onAdFailedToLoad(errorCode);
+                AdLoard();
             }
 
             @Override
             public void onAdClosed()
             {
                 super.onAdClosed();
-                LoadAds.this.AdLoard();
+                AdLoard();
 
             }
         });
@@ -155,9 +155,9 @@ public class LoadAds
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
-                super.onAdFailedToLoad(i);
-                System.out.println("ad Loading Failed" + i);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
+                System.out.println("ad Loading Failed" + errorCode);
             }
         });
     }

@@ -24,9 +24,9 @@ public class ToastAdListener extends AdListener
     }
 
     @Override
-    public void onAdFailedToLoad(int i)
+    public void onAdFailedToLoad(int errorCode)
     {
-        Toast.makeText(context, "Ad failed to load: " + i, Toast.LENGTH_SHORT).show();
+        Toast.makeText(context, "Ad failed to load: " + errorCode, Toast.LENGTH_SHORT).show();
     }
 
     @Override
