@@ -37,7 +37,7 @@ public class NotificationReceiver extends BroadcastReceiver {
 
         // The notification is posted on channel "fake". Tapping it dismisses it, because
         // auto-cancel is set.
-        Notification builder = new NotificationCompat.Builder(context, "fake")
+        Notification notification = new NotificationCompat.Builder(context, "fake")
                 .setSmallIcon(R.drawable.icon)
                 .setContentTitle("Its time to prank your friends with fake Video call.")
                 .setContentText("try girls fake video call")
@@ -63,7 +63,7 @@ public class NotificationReceiver extends BroadcastReceiver {
 
         // The fixed id 1 replaces any earlier notification instead of adding another one, and
         // setOnlyAlertOnce keeps the replacement silent.
-        notificationManager.notify(1, builder);
+        notificationManager.notify(1, notification);
 
     }
 }
