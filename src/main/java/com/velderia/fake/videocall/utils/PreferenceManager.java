@@ -4,12 +4,12 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * Every value lives in the "USER_DETAILS" file. A 0 mode is the same as Context.MODE_PRIVATE.
+ * Every value lives in the "USER_DETAILS" file.
  */
 public class PreferenceManager {
 
     Context _context;
-    int PRIVATE_MODE = 0;
+    int PRIVATE_MODE = Context.MODE_PRIVATE;
 
     SharedPreferences pref;
 

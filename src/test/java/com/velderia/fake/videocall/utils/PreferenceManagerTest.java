@@ -3,6 +3,7 @@ package com.velderia.fake.videocall.utils;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
+import android.content.Context;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +48,6 @@ public class PreferenceManagerTest
         assertEquals("vid1", again.getVideo());
         assertEquals("Anna", again.getName());
         assertEquals("+1 555", again.getNumber());
-        assertEquals("Anna", app.getSharedPreferences("USER_DETAILS", 0).getString("Name", null));
+        assertEquals("Anna", app.getSharedPreferences("USER_DETAILS", Context.MODE_PRIVATE).getString("Name", null));
     }
 }
