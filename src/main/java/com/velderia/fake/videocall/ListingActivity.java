@@ -3,7 +3,6 @@ package com.velderia.fake.videocall;
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.google.android.gms.ads.AdView;
 import com.velderia.fake.videocall.utils.LoadAds;
 
 /**
@@ -16,6 +15,6 @@ public class ListingActivity extends Activity
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_listing);
-        LoadAds.getInstance(this).LoadBanner((AdView) findViewById(R.id.adView));
+        LoadAds.getInstance(this).LoadBanner(findViewById(R.id.adView));
     }
 }
